@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.CleanUtils
 import com.torvato.lib_ad.AdUtils
 import com.torvato.lib_base.constant.AppConfig
 import com.torvato.lib_base.fragment.BaseMvvmFragment
@@ -92,6 +93,7 @@ class MyMineFragment : BaseMvvmFragment<FragmentMyminesBinding,ModuleMineModel>(
                     val timer = Timer()
                     val task: TimerTask = object : TimerTask() {
                         override fun run() {
+                            CleanUtils.cleanInternalCache()
                             baseLoadProgressDialog.dismiss()
                             Toaster.show("清除成功")
                         }

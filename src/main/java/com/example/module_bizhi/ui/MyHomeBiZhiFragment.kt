@@ -1,5 +1,6 @@
 package com.example.module_bizhi.ui
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -96,18 +97,19 @@ class MyHomeBiZhiFragment : BaseMvvmFragment<FragmentMyhomeBizhiBinding, BaseVie
                     "媒体库",
                     "请开启必要权限"
                 ) {
-                    try {
-                        // Runs on IO because getBitmap opens a connection. The random UUID name
-                        // keeps repeated saves from colliding.
-                        GlobalScope.launch(Dispatchers.IO) {
+                    this@MyHomeBiZhiFragment.position = position
+                    // Runs on IO because getBitmap opens a connection. The random UUID name
+                    // keeps repeated saves from colliding.
+                    GlobalScope.launch(Dispatchers.IO) {
+                        try {
                             getBitmap();
                             com.itjs.wallpaper.utils.ImageDownloader.saveBitmapToGallery(
                                 mContext, bitmap!!, UUID.randomUUID().toString()
                             )
+                        } catch (error: Exception) {
+                            Log.e("TAG", "initView: $error")
+                            ToastUtils.showShort("下载失败,请重试")
                         }
-                    } catch (error: Exception) {
-                        Log.e("TAG", "initView: $error")
-                        ToastUtils.showShort("下载失败,请重试")
                     }
                 }
 
@@ -222,7 +224,7 @@ class MyHomeBiZhiFragment : BaseMvvmFragment<FragmentMyhomeBizhiBinding, BaseVie
     private var bitmap: Bitmap? = null
     /**
      * This is a blocking network read, so it must run off the main thread. It reads sub at the
-     * field position, not at an adapter click position. bitmap is null when the stream cannot be
+     * field position, which the head click sets. bitmap is null when the stream cannot be
      * decoded.
      */
     fun getBitmap() {
@@ -246,7 +248,7 @@ class MyHomeBiZhiFragment : BaseMvvmFragment<FragmentMyhomeBizhiBinding, BaseVie
                 sub.clear()
                 val dataSource: MutableList<String> = ArrayList()
                 it.forEach { subItem ->
-                    dataSource.addAll(it[position].sub_list)
+                    dataSource.addAll(subItem.sub_list)
                 }
                 // The result is a random order of unique URLs.
                 val newList = dataSource.shuffled().distinct().shuffled()
@@ -303,4 +305,12 @@ class MyHomeBiZhiFragment : BaseMvvmFragment<FragmentMyhomeBizhiBinding, BaseVie
         super.onDestroy()
         AdUtils.getInstance().destroyBannerAd()
     }
+}
+
+/**
+ * Reified T lets T::class.java resolve at each call site.
+ */
+inline fun <reified T : Any> JustActivity(context: Context) {
+    // Non-Activity contexts need FLAG_ACTIVITY_NEW_TASK, which is never set here.
+    context.startActivity(Intent(context, T::class.java))
 }

@@ -1,0 +1,7 @@
+package com.torvato.module_hp_img_add_word;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+/** This module has no data-binding layouts: a merged mapper with no mappers maps none. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}
