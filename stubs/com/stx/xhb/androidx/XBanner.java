@@ -137,6 +137,9 @@ public class XBanner extends FrameLayout {
             int width = pager.getMeasuredWidth() - pager.getPaddingLeft() - pager.getPaddingRight();
             float offset = width > 0 ? position - (float) pager.getPaddingLeft() / width : position;
             float scale = 1f - 0.15f * Math.min(1f, Math.abs(offset));
+            // Side pages shrink towards the centre page, so their near edge stays in view.
+            page.setPivotX(offset < 0 ? page.getWidth() : 0);
+            page.setPivotY(page.getHeight() / 2f);
             page.setScaleX(scale);
             page.setScaleY(scale);
         });
