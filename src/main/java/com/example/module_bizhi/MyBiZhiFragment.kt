@@ -29,9 +29,9 @@ class MyBiZhiFragment : BaseMvvmFragment<FragmentMybizhiBinding, BaseViewModel>(
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         AdUtils.getInstance().loadBannerAd(requireActivity(), binding.bannerContainer)
-        // Tab 1's content is added up front, so the screen opens on RemenPictureFragment before
-        // any tab is clicked.
-        childFragmentManager.beginTransaction().add(R.id.flContainer, RemenPictureFragment())
+        // Tab 1's content is put in up front, replacing any restored page, so the screen opens on
+        // RemenPictureFragment before any tab is clicked.
+        childFragmentManager.beginTransaction().replace(R.id.flContainer, RemenPictureFragment())
             .commit()
         // bg_24_0 is the underline for the selected tab and bg_24_1 the one for unselected tabs.
         // Each click handler applies `!!` to them, so a null drawable throws on the first click,
@@ -43,32 +43,32 @@ class MyBiZhiFragment : BaseMvvmFragment<FragmentMybizhiBinding, BaseViewModel>(
             // drawable call below mirrors this with bg_24_0 in the same slot.
             Selected(R.color.sel, R.color.nosel, R.color.nosel, R.color.nosel)
             bottom_bg(bg_24_0!!, bg_24_1!!, bg_24_1, bg_24_1)
-            // Clears the container's views before the next fragment is added to the same container
-            // id.
+            // Clears the container's views before the next fragment replaces the shown one in the
+            // same container id.
             binding.flContainer.removeAllViews()
             childFragmentManager.beginTransaction()
-                .add(R.id.flContainer, RemenPictureFragment()).commit()
+                .replace(R.id.flContainer, RemenPictureFragment()).commit()
         }
         binding.tab2.setOnClickListener {
             Selected(R.color.nosel, R.color.sel, R.color.nosel, R.color.nosel)
             bottom_bg(bg_24_1!!, bg_24_0!!, bg_24_1, bg_24_1)
             binding.flContainer.removeAllViews()
             childFragmentManager.beginTransaction()
-                .add(R.id.flContainer, JingXuanPictureFragment()).commit()
+                .replace(R.id.flContainer, JingXuanPictureFragment()).commit()
         }
         binding.tab3.setOnClickListener {
             Selected(R.color.nosel, R.color.nosel, R.color.sel, R.color.nosel)
             bottom_bg(bg_24_1!!, bg_24_1, bg_24_0!!, bg_24_1)
             binding.flContainer.removeAllViews()
             childFragmentManager.beginTransaction()
-                .add(R.id.flContainer, GamePictureFragment()).commit()
+                .replace(R.id.flContainer, GamePictureFragment()).commit()
         }
         binding.tab4.setOnClickListener {
             Selected(R.color.nosel, R.color.nosel, R.color.nosel, R.color.sel)
             bottom_bg(bg_24_1!!, bg_24_1, bg_24_1, bg_24_0!!)
             binding.flContainer.removeAllViews()
             childFragmentManager.beginTransaction()
-                .add(R.id.flContainer, TwoPictureFragment()).commit()
+                .replace(R.id.flContainer, TwoPictureFragment()).commit()
         }
     }
 

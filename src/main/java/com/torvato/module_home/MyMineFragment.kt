@@ -96,10 +96,11 @@ class MyMineFragment : BaseMvvmFragment<FragmentMyminesBinding,ModuleMineModel>(
                             CleanUtils.cleanInternalCache()
                             baseLoadProgressDialog.dismiss()
                             Toaster.show("清除成功")
+                            timer.cancel()
                         }
                     }
                     // Runs once, 2000 ms later, on the Timer's own thread rather than the main
-                    // thread.
+                    // thread, and then ends that thread.
                     timer.schedule(task, 2000)
                 }
 

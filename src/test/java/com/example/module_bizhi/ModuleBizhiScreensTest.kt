@@ -48,6 +48,7 @@ class ModuleBizhiScreensTest : AppTest() {
             idle()
             val page = fragment.childFragmentManager.findFragmentById(R.id.flContainer)
             assertTrue("tab ${shown + 1} shows $page", lists[shown].isInstance(page))
+            assertEquals(listOf(page), fragment.childFragmentManager.fragments)
             assertEquals(1, container.childCount)
             assertEquals(page!!.view, container.getChildAt(0))
             tabs.forEachIndexed { i, tab ->

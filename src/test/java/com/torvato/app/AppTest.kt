@@ -25,9 +25,9 @@ import wallpaperapi.WallpaperApiServer
 abstract class AppTest {
     private var apiPort = 0
 
-    /** Starts the wallpaper API stand-in on a free port and points the app at it. */
-    fun startApi() {
-        apiPort = WallpaperApiServer.start(0, File("stubs/wallpaperapi/files"))
+    /** Starts the wallpaper API stand-in, serving [folder], on a free port and points the app at it. */
+    fun startApi(folder: File = File("stubs/wallpaperapi/files")) {
+        apiPort = WallpaperApiServer.start(0, folder)
         WallpaperApi.baseUrl = "http://127.0.0.1:$apiPort"
     }
 

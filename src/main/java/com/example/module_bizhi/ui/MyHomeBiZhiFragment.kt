@@ -204,7 +204,8 @@ class MyHomeBiZhiFragment : BaseMvvmFragment<FragmentMyhomeBizhiBinding, BaseVie
             wallpaperViewModel!!.dataSelected.collect {
                 // At most 70 items are taken per emission before dropping duplicate img URLs, so
                 // fewer may be added. For example, 70 taken with 5 repeats adds 65. Each emission
-                // appends to selectedSub rather than replacing it.
+                // replaces selectedSub's contents.
+                selectedSub.clear()
                 selectedSub.addAll(
                     it.shuffled()
                         .take(70).distinctBy { item ->
@@ -213,8 +214,7 @@ class MyHomeBiZhiFragment : BaseMvvmFragment<FragmentMyhomeBizhiBinding, BaseVie
                             item.img
                         }
                 )
-                // The grid shows no more than 70 URLs. Entries appended after the first 70 are not
-                // displayed but are still passed to the details screen.
+                // The grid shows the same URLs that are passed to the details screen.
                 wallpaperSelectedAdapter.setNewInstance(selectedSub.take(70).toMutableList())
             }
         }
@@ -231,7 +231,8 @@ class MyHomeBiZhiFragment : BaseMvvmFragment<FragmentMyhomeBizhiBinding, BaseVie
         val connection = URL(sub[position]).openConnection() as HttpURLConnection
         connection.doInput = true
         connection.connect()
-        bitmap = BitmapFactory.decodeStream(connection.inputStream)
+        bitmap = connection.inputStream.use { BitmapFactory.decodeStream(it) }
+        connection.disconnect()
     }
 
     private lateinit var headViewModel: HeadViewModel
@@ -254,9 +255,9 @@ class MyHomeBiZhiFragment : BaseMvvmFragment<FragmentMyhomeBizhiBinding, BaseVie
                 val newList = dataSource.shuffled().distinct().shuffled()
                 // Adapter updates must happen on the main thread.
                 withContext(Dispatchers.Main) {
-                    // Six entries fill two rows of the three-column grid. subList needs at least
-                    // six URLs, or it throws IndexOutOfBoundsException.
-                    sub.addAll(newList.subList(0, 6))
+                    // Six entries fill two rows of the three-column grid; fewer URLs show all of
+                    // them.
+                    sub.addAll(newList.take(6))
                     headAdapter.setNewInstance(sub)
                     headAdapter.notifyDataSetChanged()
                 }

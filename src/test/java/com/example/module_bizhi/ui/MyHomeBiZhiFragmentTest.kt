@@ -28,12 +28,15 @@ import com.torvato.app.AppTest
 import com.torvato.app.MainActivity
 import com.torvato.lib_base.member.MemberUtils
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.URI
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -43,6 +46,7 @@ import wallpaperapi.WallpaperApiServer
 /** The home tab's jobs for a member, against the wallpaper API stand-in. */
 class MyHomeBiZhiFragmentTest : AppTest() {
     private lateinit var activity: MainActivity
+    @get:Rule val temp = TemporaryFolder()
 
     private fun openHome() {
         startApi()
@@ -103,6 +107,16 @@ class MyHomeBiZhiFragmentTest : AppTest() {
         assertEquals(3, (heads.layoutManager as GridLayoutManager).spanCount)
         assertEquals(6, urls(heads).distinct().size)
         WallpaperApi.heads().forEach { group -> assertTrue(group.name, urls(heads).any { it in group.sub_list }) }
+    }
+
+    @Test
+    fun fewerThanSixHeadsAreAllShown() {
+        val folder = temp.newFolder()
+        File("stubs/wallpaperapi/files/head/cute").copyRecursively(File(folder, "head/cute"))
+        startApi(folder)
+        activity = launchMain().get()
+        assertTrue(idleUntil { list(R.id.rvListHead).childCount == 4 })
+        assertEquals(WallpaperApi.heads().single().sub_list.sorted(), urls(list(R.id.rvListHead)).sorted())
     }
 
     @Test
