@@ -33,16 +33,15 @@ class MyBiZhiFragment : BaseMvvmFragment<FragmentMybizhiBinding, BaseViewModel>(
         // RemenPictureFragment before any tab is clicked.
         childFragmentManager.beginTransaction().replace(R.id.flContainer, RemenPictureFragment())
             .commit()
-        // bg_24_0 is the underline for the selected tab and bg_24_1 the one for unselected tabs.
-        // Each click handler applies `!!` to them, so a null drawable throws on the first click,
-        // not here.
-        val bg_24_0 = ContextCompat.getDrawable(requireContext(), R.drawable.indicator_bg)
-        val bg_24_1 = ContextCompat.getDrawable(requireContext(), R.drawable.a_fx_2)
+        // Each click handler applies `!!` to the underlines, so a null drawable throws on the
+        // first click, not here.
+        val selectedUnderline = ContextCompat.getDrawable(requireContext(), R.drawable.indicator_bg)
+        val unselectedUnderline = ContextCompat.getDrawable(requireContext(), R.drawable.a_fx_2)
         binding.tab1.setOnClickListener {
             // Arguments go in tab order 1–4, with `sel` in the clicked tab's slot only. The
-            // drawable call below mirrors this with bg_24_0 in the same slot.
+            // drawable call below mirrors this with selectedUnderline in the same slot.
             Selected(R.color.sel, R.color.nosel, R.color.nosel, R.color.nosel)
-            bottom_bg(bg_24_0!!, bg_24_1!!, bg_24_1, bg_24_1)
+            bottom_bg(selectedUnderline!!, unselectedUnderline!!, unselectedUnderline, unselectedUnderline)
             // Clears the container's views before the next fragment replaces the shown one in the
             // same container id.
             binding.flContainer.removeAllViews()
@@ -51,21 +50,21 @@ class MyBiZhiFragment : BaseMvvmFragment<FragmentMybizhiBinding, BaseViewModel>(
         }
         binding.tab2.setOnClickListener {
             Selected(R.color.nosel, R.color.sel, R.color.nosel, R.color.nosel)
-            bottom_bg(bg_24_1!!, bg_24_0!!, bg_24_1, bg_24_1)
+            bottom_bg(unselectedUnderline!!, selectedUnderline!!, unselectedUnderline, unselectedUnderline)
             binding.flContainer.removeAllViews()
             childFragmentManager.beginTransaction()
                 .replace(R.id.flContainer, JingXuanPictureFragment()).commit()
         }
         binding.tab3.setOnClickListener {
             Selected(R.color.nosel, R.color.nosel, R.color.sel, R.color.nosel)
-            bottom_bg(bg_24_1!!, bg_24_1, bg_24_0!!, bg_24_1)
+            bottom_bg(unselectedUnderline!!, unselectedUnderline, selectedUnderline!!, unselectedUnderline)
             binding.flContainer.removeAllViews()
             childFragmentManager.beginTransaction()
                 .replace(R.id.flContainer, GamePictureFragment()).commit()
         }
         binding.tab4.setOnClickListener {
             Selected(R.color.nosel, R.color.nosel, R.color.nosel, R.color.sel)
-            bottom_bg(bg_24_1!!, bg_24_1, bg_24_1, bg_24_0!!)
+            bottom_bg(unselectedUnderline!!, unselectedUnderline, unselectedUnderline, selectedUnderline!!)
             binding.flContainer.removeAllViews()
             childFragmentManager.beginTransaction()
                 .replace(R.id.flContainer, TwoPictureFragment()).commit()
