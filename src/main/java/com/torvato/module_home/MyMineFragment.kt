@@ -37,7 +37,6 @@ class MyMineFragment : BaseMvvmFragment<FragmentMyminesBinding,ModuleMineModel>(
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         AdUtils.getInstance().loadBannerAd(mContext,binding.bannerContainer)
-        viewModel.settingType
 
         binding.returnTb.setNavigationOnClickListener { mContext.finish() }
         binding.settingPrivacy.setOnClickListener { navigateTo(ModuleSettingPrivacyManageActivity::class.java)}

@@ -199,9 +199,9 @@ class MyHomeBiZhiFragment : BaseMvvmFragment<FragmentMyhomeBizhiBinding, BaseVie
         //精选壁纸
         binding.rvListGx.adapter = wallpaperSelectedAdapter;
         binding.rvListGx.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-        wallpaperViewModel!!.getSelectedWallpaper()
+        wallpaperViewModel.getSelectedWallpaper()
         viewLifecycleOwner.lifecycleScope.launch {
-            wallpaperViewModel!!.dataSelected.collect {
+            wallpaperViewModel.dataSelected.collect {
                 // At most 70 items are taken per emission before dropping duplicate img URLs, so
                 // fewer may be added. For example, 70 taken with 5 repeats adds 65. Each emission
                 // replaces selectedSub's contents.
