@@ -211,9 +211,9 @@ public class FragmentMyminesBindingImpl extends FragmentMyminesBinding  {
 
 
                 // read settingType == 0 ? View.GONE : View.VISIBLE
-                dataSettingTypeInt0ViewGONEViewVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxDataSettingTypeInt0) ? (8) : (0);
+                dataSettingTypeInt0ViewGONEViewVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxDataSettingTypeInt0) ? (View.GONE) : (View.VISIBLE);
                 // read settingType == 1 ? View.GONE : View.VISIBLE
-                dataSettingTypeInt1ViewGONEViewVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxDataSettingTypeInt1) ? (8) : (0);
+                dataSettingTypeInt1ViewGONEViewVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxDataSettingTypeInt1) ? (View.GONE) : (View.VISIBLE);
         }
 
         if ((dirtyFlags & 0x100L) != 0) {
