@@ -68,7 +68,7 @@ public class XBanner extends FrameLayout {
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 ImageView view = new ImageView(getContext());
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                container.addView(view, new ViewGroup.LayoutParams(-1, -1));
+                container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 if (bannerAdapter != null) {
                     bannerAdapter.loadBanner(XBanner.this, data.get(position), view, position);
                 }
@@ -91,10 +91,10 @@ public class XBanner extends FrameLayout {
                 updatePoints();
             }
         });
-        addView(pager, new LayoutParams(-1, -1));
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         points = new LinearLayout(context);
         points.setVisibility(GONE);
-        LayoutParams lp = new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         lp.bottomMargin = dp(8);
         addView(points, lp);
     }
